@@ -1,0 +1,8 @@
+// Stand-in for the host: see README.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151585_k = new Material();
+	public static final Material field_151567_E = new Material();
+}

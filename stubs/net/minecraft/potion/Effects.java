@@ -1,0 +1,8 @@
+// Stand-in for the host: see README.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76421_d = new Effect();
+	public static final Effect field_76422_e = new Effect();
+	public static final Effect field_76443_y = new Effect();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host: see README.
+package net.minecraftforge.common;
+
+public enum PlantType {
+	PLAINS
+}
