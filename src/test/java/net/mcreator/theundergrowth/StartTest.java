@@ -29,7 +29,7 @@ class StartTest {
 
 	@Test
 	void startRegistersEveryPartOfTheModAndFillsEveryHolder() throws Exception {
-		Class.forName(Started.class.getName());
+		Started.start();
 		assertEquals(names(BLOCKS, "the_undergrowth_portal"), keys(ForgeRegistries.BLOCKS));
 		assertEquals(names(BLOCKS, "lumberries", "darksteel_ingot", "darksteel_sword", "darksteel_axe", "darksteel_pickaxe",
 				"darksteel_shovel", "darksteel_hoe", "the_undergrowth"), keys(ForgeRegistries.ITEMS));

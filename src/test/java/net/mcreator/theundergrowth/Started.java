@@ -27,6 +27,12 @@ final class Started {
 		}
 	}
 
+	/**
+	 * Does nothing itself: calling it makes sure the mod has started.
+	 */
+	static void start() {
+	}
+
 	static ServerWorld world(RegistryKey<World> dimension) {
 		return StandInStart.server.func_71218_a(dimension);
 	}
