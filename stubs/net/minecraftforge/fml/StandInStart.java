@@ -3,7 +3,6 @@ package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
 import java.net.URI;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -68,10 +67,13 @@ public class StandInStart {
 		System.setProperty("log4j2.level", "INFO");
 		// 1. The mod id, then the mod file's classes, their annotations and its dimension data.
 		URI toml = StandInStart.class.getClassLoader().getResource("META-INF/mods.toml").toURI();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(path(toml)), StandardCharsets.UTF_8));
+		if (toml.getScheme().equals("jar"))
+			FileSystems.newFileSystem(toml, Collections.emptyMap());
+		Path tomlPath = Paths.get(toml);
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(tomlPath), StandardCharsets.UTF_8));
 		modId.find();
 		String id = modId.group(1);
-		Path root = path(toml).getParent().getParent();
+		Path root = tomlPath.getParent().getParent();
 		List<String> classes = new ArrayList<>();
 		Set<ModFileScanData.AnnotationData> annotations = new LinkedHashSet<>();
 		List<RegistryKey<World>> dimensions = new ArrayList<>(Collections.singletonList(World.field_234918_g_));
@@ -119,12 +121,6 @@ public class StandInStart {
 		// 6. Each biome's loading, where mods add their features.
 		for (ResourceLocation name : ForgeRegistries.BIOMES.getKeys())
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, new BiomeGenerationSettingsBuilder(ForgeRegistries.BIOMES.getValue(name).func_242440_e())));
-	}
-
-	private static Path path(URI uri) throws Exception {
-		if (uri.getScheme().equals("jar") && !Files.exists(Paths.get(URI.create("jar:" + uri.getSchemeSpecificPart().replaceFirst("!.*", "!/")))))
-			FileSystems.newFileSystem(uri, Collections.emptyMap());
-		return Paths.get(uri);
 	}
 
 	private static <T> void register(IEventBus bus, Class<?> type, IForgeRegistry<T> registry, List<String> classes) throws Exception {

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class TheundergrowthModElements {
-	public final List<ModElement> elements = new ArrayList<>();
+	private final List<ModElement> elements = new ArrayList<>();
 	/**
 	 * Filled by the elements' initElements. The mod drains them in the registry events, so each
 	 * supplier runs once, after the holders it reads are filled.

@@ -62,20 +62,21 @@ class DarksteelTest {
 
 	@Test
 	void pickaxeSometimesGivesItsUserHasteIIAndKeepsItsResult() {
-		ServerWorld world = Started.freshWorld(false);
 		Item pickaxe = DarksteelPickaxeItem.block;
-		assertEffectRate(Effects.field_76422_e, 80, 0.04, user -> assertTrue(pickaxe.func_179218_a(new ItemStack(pickaxe, 1), world,
+		assertEffectRate(Effects.field_76422_e, 80, 0.04, user -> assertTrue(pickaxe.func_179218_a(new ItemStack(pickaxe, 1), user.field_70170_p,
 				DarkstoneBlock.block.func_176223_P(), new BlockPos(0, 64, 0), user)));
 	}
 
 	@Test
 	void swordSometimesGivesItsTargetSlownessII() {
-		ServerWorld world = Started.freshWorld(false);
 		Item sword = DarksteelSwordItem.block;
 		assertEffectRate(Effects.field_76421_d, 100, 0.09,
-				target -> assertTrue(sword.func_77644_a(new ItemStack(sword, 1), target, new LivingEntity(world))));
+				target -> assertTrue(sword.func_77644_a(new ItemStack(sword, 1), target, new LivingEntity(target.field_70170_p))));
 	}
 
+	/**
+	 * Uses the tool on or with many new entities, and checks the share of them that gets the effect.
+	 */
 	private static void assertEffectRate(Effect effect, int duration, double rate, Consumer<LivingEntity> use) {
 		ServerWorld world = Started.freshWorld(false);
 		int affected = 0;
@@ -89,7 +90,7 @@ class DarksteelTest {
 				assertEquals(1, instance.func_76458_c());
 			}
 		}
-		// Four standard deviations of the count, either way.
+		// Four standard deviations of the share, either way.
 		assertEquals(rate, affected / (double) USES, 4 * Math.sqrt(rate * (1 - rate) / USES));
 	}
 

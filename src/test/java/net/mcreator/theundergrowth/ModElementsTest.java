@@ -18,7 +18,6 @@ import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.StandInStart;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -27,9 +26,7 @@ class ModElementsTest {
 	void everyTaggedElementIsMadeOnceInSortOrderAndSetUp() throws Exception {
 		Started.start();
 		List<TheundergrowthModElements.ModElement> elements = ((TheundergrowthMod) StandInStart.mod).elements.getElements();
-		Set<String> tagged = ModList.get().getModFileById("theundergrowth").getFile().getScanResult().getAnnotations().stream()
-				.filter(a -> a.getAnnotationType().getClassName().equals(TheundergrowthModElements.ModElement.Tag.class.getName()))
-				.map(a -> a.getClassType().getClassName()).collect(Collectors.toSet());
+		Set<String> tagged = Started.taggedClasses();
 		assertEquals(tagged, elements.stream().map(e -> e.getClass().getName()).collect(Collectors.toSet()));
 		assertEquals(tagged.size(), elements.size());
 		// Strictly rising: in order, and no two elements share a sortid.

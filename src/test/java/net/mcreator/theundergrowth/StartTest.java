@@ -17,7 +17,6 @@ import net.mcreator.theundergrowth.item.TheUndergrowthItem;
 import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.WorldGenRegistries;
-import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
@@ -41,9 +40,7 @@ class StartTest {
 				"grim_mushroom_forest_lvtd", "grim_mushroom_forest_tvtd", "grim_mushroom_forest_ctd", "fire_fungal_forest_lvtd",
 				"fire_fungal_forest_tvtd", "fire_fungal_forest_ctd"), keys(ForgeRegistries.TREE_DECORATOR_TYPES));
 		// Every holder of the mod's elements, and the igniter's, holds its registered entry.
-		Set<String> classes = ModList.get().getModFileById("theundergrowth").getFile().getScanResult().getAnnotations().stream()
-				.filter(a -> a.getAnnotationType().getClassName().equals(TheundergrowthModElements.ModElement.Tag.class.getName()))
-				.map(a -> a.getClassType().getClassName()).collect(Collectors.toSet());
+		Set<String> classes = Started.taggedClasses();
 		classes.add(TheUndergrowthItem.class.getName());
 		int holders = 0;
 		for (String name : classes) {

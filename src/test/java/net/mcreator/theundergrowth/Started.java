@@ -1,6 +1,7 @@
 package net.mcreator.theundergrowth;
 
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -12,6 +13,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.StandInStart;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,6 +33,15 @@ final class Started {
 	 * Does nothing itself: calling it makes sure the mod has started.
 	 */
 	static void start() {
+	}
+
+	/**
+	 * The classes of the mod's file that are marked ModElement.Tag, by Forge's scan data.
+	 */
+	static Set<String> taggedClasses() {
+		return ModList.get().getModFileById("theundergrowth").getFile().getScanResult().getAnnotations().stream()
+				.filter(a -> a.getAnnotationType().getClassName().equals(TheundergrowthModElements.ModElement.Tag.class.getName()))
+				.map(a -> a.getClassType().getClassName()).collect(Collectors.toSet());
 	}
 
 	static ServerWorld world(RegistryKey<World> dimension) {
