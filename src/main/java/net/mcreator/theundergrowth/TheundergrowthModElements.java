@@ -19,8 +19,8 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class TheundergrowthModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 	/**
-	 * Filled by the elements' initElements. The mod drains them in the registry events, so each
-	 * supplier runs once, after the holders it reads are filled.
+	 * Filled by the elements' initElements. The mod runs each supplier once, in its registry event,
+	 * after the holders that it reads are filled.
 	 */
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
@@ -28,8 +28,8 @@ public class TheundergrowthModElements {
 	public TheundergrowthModElements() {
 		// Every class of this mod's file marked ModElement.Tag is created once, with this instance.
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("theundergrowth").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("theundergrowth").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					elements.add((ModElement) clazz.getConstructor(TheundergrowthModElements.class).newInstance(this));
