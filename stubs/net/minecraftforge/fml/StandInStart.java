@@ -109,10 +109,15 @@ public class StandInStart {
 			}
 		}
 		// 3. The registry events, each followed by the @ObjectHolder fields of its type.
-		register(modBus, Block.class, ForgeRegistries.BLOCKS, classes);
-		register(modBus, Item.class, ForgeRegistries.ITEMS, classes);
-		register(modBus, Biome.class, ForgeRegistries.BIOMES, classes);
-		register(modBus, Feature.class, ForgeRegistries.FEATURES, classes);
+		List<Field> holders = new ArrayList<>();
+		for (String name : classes)
+			for (Field field : Class.forName(name, false, StandInStart.class.getClassLoader()).getDeclaredFields())
+				if (field.isAnnotationPresent(ObjectHolder.class))
+					holders.add(field);
+		register(modBus, Block.class, ForgeRegistries.BLOCKS, holders);
+		register(modBus, Item.class, ForgeRegistries.ITEMS, holders);
+		register(modBus, Biome.class, ForgeRegistries.BIOMES, holders);
+		register(modBus, Feature.class, ForgeRegistries.FEATURES, holders);
 		// 4. Setup.
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -123,19 +128,17 @@ public class StandInStart {
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, new BiomeGenerationSettingsBuilder(ForgeRegistries.BIOMES.getValue(name).func_242440_e())));
 	}
 
-	private static <T> void register(IEventBus bus, Class<?> type, IForgeRegistry<T> registry, List<String> classes) throws Exception {
+	private static <T> void register(IEventBus bus, Class<?> type, IForgeRegistry<T> registry, List<Field> holders) throws Exception {
 		bus.post(new RegistryEvent.Register<>(type, registry));
 		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-		for (String name : classes) {
-			for (Field field : Class.forName(name, false, StandInStart.class.getClassLoader()).getDeclaredFields()) {
-				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				if (holder != null && type.isAssignableFrom(field.getType())) {
-					// The class runs its own initializer first, which would set the field back to null.
-					Class.forName(name);
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(new ResourceLocation(holder.value())));
-				}
+		for (Field field : holders) {
+			if (type.isAssignableFrom(field.getType())) {
+				// The class runs its own initializer first, which would set the field back to null.
+				Class.forName(field.getDeclaringClass().getName());
+				String name = field.getAnnotation(ObjectHolder.class).value();
+				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(new ResourceLocation(name)));
 			}
 		}
 	}
