@@ -98,12 +98,18 @@ public class TheUndergrowthDimension extends TheundergrowthModElements.ModElemen
 
 		/**
 		 * Sends an entity on the server to the same position in the undergrowth, or from there back
-		 * to the overworld. It gets the portal cooldown first, which it keeps in the new world.
+		 * to the overworld. It gets the portal cooldown first, which it keeps in the new world. An
+		 * entity on cooldown stays put and its cooldown starts again, so one that arrives in a portal
+		 * is not sent back when the cooldown runs out while it stands there.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			if (world.field_72995_K || entity.func_184218_aH() || entity.func_242280_ah())
+			if (world.field_72995_K || entity.func_184218_aH())
 				return;
+			if (entity.func_242280_ah()) {
+				entity.func_242279_ag();
+				return;
+			}
 			RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			ServerWorld target = world.func_73046_m().func_71218_a(destination);
 			if (target == null)
