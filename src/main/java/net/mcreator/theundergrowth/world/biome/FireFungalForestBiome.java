@@ -100,7 +100,7 @@ public class FireFungalForestBiome extends TheundergrowthModElements.ModElement 
 				// 1.
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 1, 1, 1));
 				biome = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205421_a(0.2f)
-						.func_205420_b(0.30000001f).func_205414_c(0.5f).func_205417_d(0f).func_235097_a_(effects)
+						.func_205420_b(0.3f).func_205414_c(0.5f).func_205417_d(0f).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// Saved worlds refer to the biome by this id, so changing it breaks existing
 				// worlds.
@@ -127,11 +127,11 @@ public class FireFungalForestBiome extends TheundergrowthModElements.ModElement 
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
 			// Every position the parent picks gets the default state of Blocks.field_150350_a. The
 			// BooleanProperty argument is not used.
-			this.func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			this.func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 
 	}
@@ -149,11 +149,11 @@ public class FireFungalForestBiome extends TheundergrowthModElements.ModElement 
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
 			// Every position the parent picks gets the default state of Blocks.field_150350_a. The
 			// BooleanProperty argument is not used.
-			this.func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			this.func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 
 	}
@@ -176,25 +176,25 @@ public class FireFungalForestBiome extends TheundergrowthModElements.ModElement 
 			return tdt;
 		}
 
-		public void func_225576_a_(ISeedReader p_225576_1_, Random p_225576_2_, List<BlockPos> p_225576_3_, List<BlockPos> p_225576_4_,
-				Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+				Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// This runs 20% of the time. get(0) throws if the log list is empty.
-			if (!(p_225576_2_.nextFloat() >= 0.2f)) {
-				int i = p_225576_3_.get(0).func_177956_o();
-				p_225576_3_.stream().filter((p_236039_1_) -> {
+			if (!(random.nextFloat() >= 0.2f)) {
+				int i = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter((pos) -> {
 					// Only logs at most 2 above the first log are kept. If the first is at y 64,
 					// logs at 64 to 66 pass and 67 is dropped.
-					return p_236039_1_.func_177956_o() - i <= 2;
-				}).forEach((p_227426_5_) -> {
+					return pos.func_177956_o() - i <= 2;
+				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side gets its own independent 25% roll.
-						if (p_225576_2_.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = p_227426_5_.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						if (random.nextFloat() <= 0.25f) {
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only positions that Feature.func_236297_b_ accepts are changed.
-							if (Feature.func_236297_b_(p_225576_1_, blockpos)) {
+							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(p_225576_1_, blockpos, blockstate, p_225576_5_, p_225576_6_);
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
 							}
 						}
 					}
