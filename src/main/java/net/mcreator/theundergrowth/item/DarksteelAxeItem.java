@@ -51,7 +51,7 @@ public class DarksteelAxeItem extends TheundergrowthModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The ingot is read from its holder on each call, so it must be registered
 						// before this runs.
-						return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.block, 1));
 					}
 				}, 1f, -3f,
 						new Item.Properties().func_200916_a(UndergrowthItemGroup.tab).func_234689_a_()) {

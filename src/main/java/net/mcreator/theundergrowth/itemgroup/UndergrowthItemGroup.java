@@ -22,7 +22,7 @@ public class UndergrowthItemGroup extends TheundergrowthModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is one LumaDarkstoneBlock item, so that block must already exist
 				// when the icon is first requested.
-				return new ItemStack(LumaDarkstoneBlock.block, (int) (1));
+				return new ItemStack(LumaDarkstoneBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
