@@ -179,7 +179,7 @@ public class FireFungalForestBiome extends TheundergrowthModElements.ModElement 
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
 				Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// This runs 20% of the time. get(0) throws if the log list is empty.
-			if (!(random.nextFloat() >= 0.2f)) {
+			if (random.nextFloat() < 0.2f) {
 				int i = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((pos) -> {
 					// Only logs at most 2 above the first log are kept. If the first is at y 64,

@@ -189,7 +189,7 @@ public class FungalMushroomForestBiome extends TheundergrowthModElements.ModElem
 			// Passes when the roll is below 0.2, so about one tree in five is changed. The random
 			// draws happen in a fixed order, and reordering them changes the result for a given
 			// seed.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// The first log is the reference, and an empty log list throws here. Only logs
 				// whose value is at most 2 above it pass: a reference of 64 lets 64, 65 and 66
 				// through.

@@ -189,7 +189,7 @@ public class GrimMushroomForestBiome extends TheundergrowthModElements.ModElemen
 				Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// Passes for rolls below 0.2, so roughly one tree in five is changed. The order of the
 			// random draws fixes the result for a seed, and reordering them changes the world.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// The first log is the reference, and an empty log list throws here. Logs at most
 				// 2 above it pass: a reference of 70 admits 70, 71 and 72.
 				int i = logPositions.get(0).func_177956_o();
