@@ -65,16 +65,13 @@ public class DarksteelPickaxeItem extends TheundergrowthModElements.ModElement {
 				// super runs first, so its result is kept and returned unchanged. The procedure
 				// cannot alter it.
 				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entityLiving);
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
 				{
 					// A fresh map is built on each call. Only "entity" is filled, so the procedure
 					// gets no position or world.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entityLiving);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entityLiving);
 					// This runs for every block broken with the tool, whatever super returned.
-					DarksteelPickaxeBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
+					DarksteelPickaxeBlockDestroyedWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @TheundergrowthModElements.ModElement.Tag
@@ -61,17 +60,13 @@ public class DarksteelSwordItem extends TheundergrowthModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// super runs first, and its result is returned unchanged after the procedure.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// Only the first entity argument is passed. sourceentity never reaches the
 					// procedure.
-					$_dependencies.put("entity", entity);
+					dependencies.put("entity", entity);
 					// This runs on every hit, whatever super returned.
-					DarksteelSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					DarksteelSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -31,13 +31,9 @@ public class TheUndergrowthItem extends Item {
 		// The use fails with no damage when the player may not edit that position from that face.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
-		// The double round trip keeps the exact coordinates, because every int fits in a double.
 		// The portal spawns only when this world check passes.
-		if (world.func_175623_d(new BlockPos((int) x, (int) y, (int) z))) {
-			TheUndergrowthDimension.portal.portalSpawn(world, new BlockPos((int) x, (int) y, (int) z));
+		if (world.func_175623_d(pos)) {
+			TheUndergrowthDimension.portal.portalSpawn(world, pos);
 		}
 		// Damage of 1 is applied and SUCCESS is returned even when no portal spawned.
 		itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));

@@ -24,10 +24,6 @@ public class DarksteelSwordLivingEntityIsHitWithToolProcedure extends Theundergr
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// There is a 9% chance per hit. The effect lasts 100 ticks (5 seconds) at amplifier 1,
 		// shown as level II. Entities that are not living are skipped.
 		if (Math.random() < 0.09 && entity instanceof LivingEntity)
