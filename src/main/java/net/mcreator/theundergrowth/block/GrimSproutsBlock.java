@@ -92,11 +92,8 @@ public class GrimSproutsBlock extends TheundergrowthModElements.ModElement {
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {
 					// only generate in the undergrowth dimension
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("theundergrowth:the_undergrowth")))
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
+					if (dimension != RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("theundergrowth:the_undergrowth")))
 						return false;
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
@@ -116,12 +113,9 @@ public class GrimSproutsBlock extends TheundergrowthModElements.ModElement {
 	}
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// The literal is the receiver, so a null biome name just fails the match instead of
 		// throwing.
-		if (new ResourceLocation("theundergrowth:grim_mushroom_forest").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("theundergrowth:grim_mushroom_forest").equals(event.getName()))
 			return;
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)
 				.add(() -> configuredFeature);
