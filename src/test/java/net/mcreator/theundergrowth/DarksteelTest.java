@@ -50,26 +50,26 @@ class DarksteelTest {
 
 	@Test
 	void everyToolRepairsWithTheIngotAlone() {
-		ItemStack ingot = new ItemStack(DarksteelIngotItem.block, 1);
-		for (Item tool : Arrays.asList(DarksteelSwordItem.block, DarksteelAxeItem.block, DarksteelPickaxeItem.block, DarksteelShovelItem.block,
-				DarksteelHoeItem.block)) {
+		ItemStack ingot = new ItemStack(DarksteelIngotItem.item, 1);
+		for (Item tool : Arrays.asList(DarksteelSwordItem.item, DarksteelAxeItem.item, DarksteelPickaxeItem.item, DarksteelShovelItem.item,
+				DarksteelHoeItem.item)) {
 			Ingredient repair = ((TieredItem) tool).func_200891_d().func_200924_f();
 			assertTrue(repair.test(ingot));
-			assertFalse(repair.test(new ItemStack(LumberriesItem.block, 1)));
+			assertFalse(repair.test(new ItemStack(LumberriesItem.item, 1)));
 			assertFalse(repair.test(new ItemStack(DarkstoneBlock.block, 1)));
 		}
 	}
 
 	@Test
 	void pickaxeSometimesGivesItsUserHasteIIAndKeepsItsResult() {
-		Item pickaxe = DarksteelPickaxeItem.block;
+		Item pickaxe = DarksteelPickaxeItem.item;
 		assertEffectRate(Effects.field_76422_e, 80, 0.04, user -> assertTrue(pickaxe.func_179218_a(new ItemStack(pickaxe, 1), user.field_70170_p,
 				DarkstoneBlock.block.func_176223_P(), new BlockPos(0, 64, 0), user)));
 	}
 
 	@Test
 	void swordSometimesGivesItsTargetSlownessII() {
-		Item sword = DarksteelSwordItem.block;
+		Item sword = DarksteelSwordItem.item;
 		assertEffectRate(Effects.field_76421_d, 100, 0.09,
 				target -> assertTrue(sword.func_77644_a(new ItemStack(sword, 1), target, new LivingEntity(target.field_70170_p))));
 	}

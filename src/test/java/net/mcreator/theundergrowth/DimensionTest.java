@@ -38,7 +38,7 @@ class DimensionTest {
 		BlockPos corner = new BlockPos(100, 65, 100);
 		frame(overworld, corner, Direction.EAST, 2, 3, LumaDarkstoneBlock.block);
 		PlayerEntity player = new PlayerEntity(overworld);
-		ItemStack igniter = new ItemStack(TheUndergrowthItem.block, 1);
+		ItemStack igniter = new ItemStack(TheUndergrowthItem.item, 1);
 		// Used on the top of the frame's bottom: the inside bottom.
 		assertEquals(ActionResultType.SUCCESS, use(player, igniter, corner.func_177982_a(0, -1, 0)));
 		assertEquals(1, igniter.func_77952_i());

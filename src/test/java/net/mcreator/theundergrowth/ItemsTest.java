@@ -23,10 +23,10 @@ class ItemsTest {
 
 	@Test
 	void lumberriesAreEatenForThreeHungerAndTwoPointTwoSaturation() {
-		Food food = LumberriesItem.block.func_219967_s();
+		Food food = LumberriesItem.item.func_219967_s();
 		assertEquals(3, food.func_221466_a());
 		assertEquals(2.2f, food.func_221469_b());
-		assertSame(UseAction.EAT, LumberriesItem.block.func_77661_b(new ItemStack(LumberriesItem.block, 1)));
+		assertSame(UseAction.EAT, LumberriesItem.item.func_77661_b(new ItemStack(LumberriesItem.item, 1)));
 	}
 
 	@Test

@@ -16,7 +16,7 @@ public class DarksteelAxeItem extends TheundergrowthModElements.ModElement {
 	 * so read it only after that.
 	 */
 	@ObjectHolder("theundergrowth:darksteel_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarksteelAxeItem(TheundergrowthModElements instance) {
 		super(instance, 61);
@@ -51,7 +51,7 @@ public class DarksteelAxeItem extends TheundergrowthModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The ingot is read from its holder on each call, so it must be registered
 						// before this runs.
-						return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.item, 1));
 					}
 				}, 1f, -3f,
 						new Item.Properties().func_200916_a(UndergrowthItemGroup.tab).func_234689_a_()) {

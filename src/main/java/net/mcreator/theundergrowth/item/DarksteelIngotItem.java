@@ -13,7 +13,7 @@ public class DarksteelIngotItem extends TheundergrowthModElements.ModElement {
 	 * material, so it stays null until registration has run.
 	 */
 	@ObjectHolder("theundergrowth:darksteel_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarksteelIngotItem(TheundergrowthModElements instance) {
 		super(instance, 59);

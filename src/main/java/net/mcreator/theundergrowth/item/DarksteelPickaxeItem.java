@@ -23,7 +23,7 @@ public class DarksteelPickaxeItem extends TheundergrowthModElements.ModElement {
 	 * Forge fills this field with the registered item. It stays null until registration has run.
 	 */
 	@ObjectHolder("theundergrowth:darksteel_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarksteelPickaxeItem(TheundergrowthModElements instance) {
 		super(instance, 62);
@@ -56,7 +56,7 @@ public class DarksteelPickaxeItem extends TheundergrowthModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingot holder is read on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.item, 1));
 			}
 		}, 1, -2.6f, new Item.Properties().func_200916_a(UndergrowthItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -15,7 +15,7 @@ public class DarksteelShovelItem extends TheundergrowthModElements.ModElement {
 	 * Forge fills this field with the registered item. It stays null until registration has run.
 	 */
 	@ObjectHolder("theundergrowth:darksteel_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarksteelShovelItem(TheundergrowthModElements instance) {
 		super(instance, 63);
@@ -50,7 +50,7 @@ public class DarksteelShovelItem extends TheundergrowthModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The ingot holder is read on each call, so the ingot must already be
 						// registered before this is used.
-						return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.item, 1));
 					}
 				}, 1f, -2.6f,
 						new Item.Properties().func_200916_a(UndergrowthItemGroup.tab).func_234689_a_()) {

@@ -20,7 +20,7 @@ public class DarksteelSwordItem extends TheundergrowthModElements.ModElement {
 	 * Forge fills this field with the registered item. It stays null until registration has run.
 	 */
 	@ObjectHolder("theundergrowth:darksteel_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarksteelSwordItem(TheundergrowthModElements instance) {
 		super(instance, 60);
@@ -53,7 +53,7 @@ public class DarksteelSwordItem extends TheundergrowthModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingot holder is read on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DarksteelIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(UndergrowthItemGroup.tab).func_234689_a_()) {
 			@Override

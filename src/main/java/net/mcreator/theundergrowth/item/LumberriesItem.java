@@ -15,7 +15,7 @@ public class LumberriesItem extends TheundergrowthModElements.ModElement {
 	 * Forge fills this field with the registered item. It stays null until registration has run.
 	 */
 	@ObjectHolder("theundergrowth:lumberries")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LumberriesItem(TheundergrowthModElements instance) {
 		super(instance, 41);

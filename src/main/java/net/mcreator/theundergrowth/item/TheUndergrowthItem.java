@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class TheUndergrowthItem extends Item {
 	@ObjectHolder("theundergrowth:the_undergrowth")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheUndergrowthItem() {
 		super(new Item.Properties().func_200916_a(UndergrowthItemGroup.tab).func_200918_c(64));
