@@ -65,7 +65,7 @@ public class StandInStart {
 	 */
 	public static void start() throws Exception {
 		System.setProperty("log4j2.level", "INFO");
-		// 1. The mod id, then the mod file's classes, their annotations and its dimension data.
+		// The mod id, then the mod file's classes, their annotations and its dimension data.
 		URI toml = StandInStart.class.getClassLoader().getResource("META-INF/mods.toml").toURI();
 		if (toml.getScheme().equals("jar"))
 			FileSystems.newFileSystem(toml, Collections.emptyMap());
@@ -98,7 +98,7 @@ public class StandInStart {
 			}
 		}
 		ModList.get().files.put(id, new ModFileInfo(new ModFile(new ModFileScanData(annotations))));
-		// 2. The mod's namespace and bus, then its @Mod class.
+		// The mod's namespace and bus, then its @Mod class.
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(id));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ModFileScanData.AnnotationData annotation : annotations) {
@@ -108,7 +108,7 @@ public class StandInStart {
 					mod = modClass.getConstructor().newInstance();
 			}
 		}
-		// 3. The registry events, each followed by the @ObjectHolder fields of its type.
+		// The registry events, each followed by the @ObjectHolder fields of its type.
 		List<Field> holders = new ArrayList<>();
 		for (String name : classes)
 			for (Field field : Class.forName(name, false, StandInStart.class.getClassLoader()).getDeclaredFields())
@@ -118,12 +118,12 @@ public class StandInStart {
 		register(modBus, Item.class, ForgeRegistries.ITEMS, holders);
 		register(modBus, Biome.class, ForgeRegistries.BIOMES, holders);
 		register(modBus, Feature.class, ForgeRegistries.FEATURES, holders);
-		// 4. Setup.
+		// Setup.
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
-		// 5. The server with its worlds.
+		// The server with its worlds.
 		server = new MinecraftServer(dimensions);
-		// 6. Each biome's loading, where mods add their features.
+		// Each biome's loading, where mods add their features.
 		for (ResourceLocation name : ForgeRegistries.BIOMES.getKeys())
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, new BiomeGenerationSettingsBuilder(ForgeRegistries.BIOMES.getValue(name).func_242440_e())));
 	}
